@@ -26,6 +26,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 
 import xiaomi.GameMainActivity;
+import xiaomi.MiSdkInitUtil;
 import xiaomi.privacy.widget.MyClickSpan;
 import xiaomi.screen_utils.ScreenAdapterUtil;
 import xiaomi.screen_utils.SharedPreferencesHelper;
@@ -159,6 +160,10 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
                 dialog.dismiss();
                 // The same string serves as both the preferences file name and the key.
                 sharedPreferencesHelper.put("privacy_key", true);
+                MiSdkInitUtil miSdkInitUtil = new MiSdkInitUtil();
+                miSdkInitUtil.initUmSdk(getApplicationContext());
+                miSdkInitUtil.initMiAdSDK(getApplicationContext());
+                finish();
                 break;
             case R.id.tv_disagree:
                 Log.e("TAG", "onClick: 不同意");
