@@ -33,7 +33,7 @@ import xiaomi.screen_utils.SharedPreferencesHelper;
 
 /**
  * Shows the consent dialog and stores the user's answer under "privacy_key". Agreeing dismisses
- * the dialog; refusing exits the app.
+ * the dialog, inits the analytics and ad SDKs and returns to the game; refusing exits the app.
  */
 public class PrivacyDialog extends AppCompatActivity implements View.OnClickListener {
 
