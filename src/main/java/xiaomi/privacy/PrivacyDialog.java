@@ -122,8 +122,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
      */
     public String initAssets(String fileName) {
         String result = null;
-        try {
-            InputStream open = getAssets().open(fileName);
+        try (InputStream open = getAssets().open(fileName)) {
             result = getString(open);
         } catch (IOException e) {
             e.printStackTrace();
