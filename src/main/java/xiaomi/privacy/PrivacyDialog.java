@@ -93,7 +93,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
 
     public void showPrivacyDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-        TextView tvTitle = (TextView) view.findViewById(com.xiaomi.R.id.tv_title);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
         tvTitle.setText("用户协议与隐私政策提示");
         TextView content = (TextView) view.findViewById(R.id.tv_content);
         mTextView = (TextView) view.findViewById(R.id.tv_button);
@@ -102,7 +102,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
         mBtnAgree.setOnClickListener(this);
         mTvDisAgree.setOnClickListener(this);
         // The app name is read from a resource when the dialog is built.
-        content.setText("您需要同意用户协议与隐私政策后才能使用【" + getResources().getString(com.umeng.umzid.R.string.app_name) + "】。\n\n如您不同意，很遗憾我们无法为您提供服务。\n\n您可阅读《用户协议》和《隐私政策》了解详细信息。如您同意，请点击\"同意并继续\"开始接受我们的服务。");
+        content.setText("您需要同意用户协议与隐私政策后才能使用【" + getResources().getString(R.string.app_name) + "】。\n\n如您不同意，很遗憾我们无法为您提供服务。\n\n您可阅读《用户协议》和《隐私政策》了解详细信息。如您同意，请点击\"同意并继续\"开始接受我们的服务。");
         Dialog d = new AlertDialog.Builder(this).setView(view).show();
         dialog = d;
         DisplayMetrics m = new DisplayMetrics();
