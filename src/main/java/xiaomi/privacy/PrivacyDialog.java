@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 
+import xiaomi.Constants;
 import xiaomi.GameMainActivity;
 import xiaomi.MiSdkInitUtil;
 import xiaomi.privacy.widget.MyClickSpan;
@@ -42,7 +43,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
     private SharedPreferencesHelper sharedPreferencesHelper;
     private TextView mTextView;
     private Button mBtnAgree;
-    private String contentDes = "点击“同意并继续”，即表示您同意上述内容并确认您已经阅读《用户协议》和《隐私政策》。";
+    private String contentDes = Constants.privacy_small_description;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
         //隐藏虚拟按键
         ScreenAdapterUtil.hideStatusAndVirKey(this);
         /*实例化对象*/
-        sharedPreferencesHelper = new SharedPreferencesHelper(PrivacyDialog.this, "privacy_key");
+        sharedPreferencesHelper = new SharedPreferencesHelper(PrivacyDialog.this, Constants.SP_PRIVACY);
         // This must run before the span setup below, because it inflates the layout and assigns
         // mTextView.
         showPrivacyDialog();
@@ -158,7 +159,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
                 Log.e("TAG", "onClick: 同意");
                 dialog.dismiss();
                 // The same string serves as both the preferences file name and the key.
-                sharedPreferencesHelper.put("privacy_key", true);
+                sharedPreferencesHelper.put(Constants.SP_PRIVACY, true);
                 MiSdkInitUtil miSdkInitUtil = new MiSdkInitUtil();
                 miSdkInitUtil.initUmSdk(getApplicationContext());
                 miSdkInitUtil.initMiAdSDK(getApplicationContext());
@@ -168,7 +169,7 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
                 Log.e("TAG", "onClick: 不同意");
                 // The refusal is stored before the exit call, so it is saved even though the app
                 // closes.
-                sharedPreferencesHelper.put("privacy_key", false);
+                sharedPreferencesHelper.put(Constants.SP_PRIVACY, false);
 
                 //杀后台
                 GameMainActivity.sGameMainActivity.exitApp();
