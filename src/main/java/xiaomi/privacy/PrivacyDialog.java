@@ -94,12 +94,12 @@ public class PrivacyDialog extends AppCompatActivity implements View.OnClickList
 
     public void showPrivacyDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText("用户协议与隐私政策提示");
-        TextView content = (TextView) view.findViewById(R.id.tv_content);
-        mTextView = (TextView) view.findViewById(R.id.tv_button);
-        mBtnAgree = (Button) view.findViewById(R.id.btn_agree);
-        mTvDisAgree = (TextView) view.findViewById(R.id.tv_disagree);
+        TextView content = view.findViewById(R.id.tv_content);
+        mTextView = view.findViewById(R.id.tv_button);
+        mBtnAgree = view.findViewById(R.id.btn_agree);
+        mTvDisAgree = view.findViewById(R.id.tv_disagree);
         mBtnAgree.setOnClickListener(this);
         mTvDisAgree.setOnClickListener(this);
         // The app name is read from a resource when the dialog is built.
