@@ -35,13 +35,13 @@ public class JSBridge {
     }
 
     //修改字体颜色
-    public static void setFontColor(final String sss) {
+    public static void setFontColor(final String color) {
         m_Handler.post(new Runnable() {
             @Override
             public void run() {
                 // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color. Parsing
                 // happens inside the posted Runnable, on the UI thread.
-                MainActivity.mSplashDialog.setFontColor(Color.parseColor(sss));
+                MainActivity.mSplashDialog.setFontColor(Color.parseColor(color));
             }
         });
     }
@@ -54,11 +54,11 @@ public class JSBridge {
                 // If any element fails to read, the JSONException skips the setTips call and the
                 // dialog keeps its previous tips.
                 try {
-                    String[] tpy = new String[tips.length()];
+                    String[] tipTexts = new String[tips.length()];
                     for (int i = 0; i < tips.length(); i++) {
-                        tpy[i] = tips.getString(i);
+                        tipTexts[i] = tips.getString(i);
                     }
-                    MainActivity.mSplashDialog.setTips(tpy);
+                    MainActivity.mSplashDialog.setTips(tipTexts);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -67,11 +67,11 @@ public class JSBridge {
     }
 
     //修改背景
-    public static void bgColor(final String sss) {
+    public static void bgColor(final String color) {
         m_Handler.post(new Runnable() {
             @Override
             public void run() {
-                MainActivity.mSplashDialog.setBackgroundColor(Color.parseColor(sss));
+                MainActivity.mSplashDialog.setBackgroundColor(Color.parseColor(color));
             }
         });
     }
